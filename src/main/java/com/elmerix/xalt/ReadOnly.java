@@ -14,6 +14,7 @@ public class ReadOnly extends DefaultCellEditor {
 
     public ReadOnly() {
         super(textField);
+        textField.removeActionListener(delegate);
     }
 
     /**

@@ -45,9 +45,8 @@ public class TreeDetailViewer extends MouseAdapter implements TreeSelectionListe
     private void showPath(TreePath treePath) {
         // The node must be a PropertyMap. If it has no "detailModelURI" Hyperlink, null is passed
         // and the target shows its default model, disabled.
-        TreeNode treeNode = (TreeNode)treePath.getLastPathComponent();
-
         try {
+            TreeNode treeNode = (TreeNode)treePath.getLastPathComponent();
             target.show((Hyperlink)((PropertyMap)treeNode).getClientProperty("detailModelURI"));
         } catch (Exception exception) {
             // ignore

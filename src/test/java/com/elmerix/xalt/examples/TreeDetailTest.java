@@ -73,5 +73,8 @@ public class TreeDetailTest {
         Rectangle row = tree.getRowBounds(1);
         tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, row.x + 1, row.y + 1, 1, false));
         assertEquals("Imbrium", table.getValueAt(0, 0));
+
+        tree.clearSelection();
+        assertEquals("Imbrium", table.getValueAt(0, 0));
     }
 }
