@@ -8,7 +8,6 @@ import java.awt.event.MouseEvent;
 import javax.swing.JTree;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
-import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 /**
@@ -21,7 +20,7 @@ public class TreeDetailViewer extends MouseAdapter implements TreeSelectionListe
     public void mousePressed(MouseEvent mouseEvent) {
         try {
             JTree tree = (JTree)mouseEvent.getSource();
-            int selection = tree.getRowForLocation(mouseEvent.getX(), mouseEvent.getY());
+            int row = tree.getRowForLocation(mouseEvent.getX(), mouseEvent.getY());
 
             // An absent "wasRowSelected" property counts as false, so a press does nothing and
             // valueChanged handles the click.
@@ -30,8 +29,8 @@ public class TreeDetailViewer extends MouseAdapter implements TreeSelectionListe
                 rowSelected = Boolean.FALSE;
             }
 
-            if (selection >= 0 && rowSelected.booleanValue()) {
-                showPath(tree.getPathForRow(selection));
+            if (row >= 0 && rowSelected.booleanValue()) {
+                showPath(tree.getPathForRow(row));
             }
         } catch (Exception exception) {
             // ignore
@@ -46,8 +45,7 @@ public class TreeDetailViewer extends MouseAdapter implements TreeSelectionListe
         // The node must be a PropertyMap. If it has no "detailModelURI" Hyperlink, null is passed
         // and the target shows its default model, disabled.
         try {
-            TreeNode treeNode = (TreeNode)treePath.getLastPathComponent();
-            target.show((Hyperlink)((PropertyMap)treeNode).getClientProperty("detailModelURI"));
+            target.show((Hyperlink)((PropertyMap)treePath.getLastPathComponent()).getClientProperty("detailModelURI"));
         } catch (Exception exception) {
             // ignore
         }
