@@ -30,7 +30,7 @@ public boolean verify(JComponent input)
     {
 			// Get the text component
         inputField = (JTextComponent)input;
-        valid = Integer.parseInt(((JTextComponent)input).getText()) > 0;
+        valid = Integer.parseInt(inputField.getText()) > 0;
     }
     catch (Exception e)
     {/* Input didn't parse or wasn't an integer text field! */}
